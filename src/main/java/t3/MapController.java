@@ -163,7 +163,7 @@ public final class MapController implements CameraIdleCallback.Listener, MarkerC
 	}
 
 	private void send(String method, List arguments) {
-		String channel = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi." + method + (String) callbackApi.value;
+		String channel = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi." + method + callbackApi.value;
 		new n.MessageChannel((o3.Messenger) callbackApi.extra, channel, CallbackCodec.INSTANCE, null).send(arguments, new ReplyHandler(0, new l1.TaggedCallback(26), channel));
 	}
 }

@@ -50,7 +50,7 @@ public abstract class OnCameraMoveStub extends k2.BinderStub {
 						l1.TaggedCallback callback = new l1.TaggedCallback(26);
 						ValueHolder callbackApi = controller.callbackApi;
 						// The channel name gets the per-instance suffix from callbackApi.value.
-						new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onCameraMove" + (String) callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(message)), new ReplyHandler(5, callback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onCameraMove" + (String) callbackApi.value));
+						new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onCameraMove" + callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(message)), new ReplyHandler(5, callback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onCameraMove" + callbackApi.value));
 						reply.writeNoException();
 						return true;
 					}

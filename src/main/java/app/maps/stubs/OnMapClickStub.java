@@ -30,7 +30,7 @@ public abstract class OnMapClickStub extends k2.BinderStub {
 		}
 		// The tapped position arrives as a typed LatLng parcelable and must be read before the
 		// trailing-data check.
-		LatLng position = (LatLng) n2.ParcelHelper.readTyped(data, LatLng.CREATOR);
+		LatLng position = n2.ParcelHelper.readTyped(data, LatLng.CREATOR);
 		n2.ParcelHelper.enforceNoDataAvail(data);
 		t3.MapController controller = (t3.MapController) ((MapClickCallback) this).listener;
 		// Forces a null check on the listener before any work is done.
@@ -40,7 +40,7 @@ public abstract class OnMapClickStub extends k2.BinderStub {
 		ValueHolder callbackApi = controller.callbackApi;
 		// The channel name is the onTap base name plus the suffix held in callbackApi.value, so
 		// each map instance gets its own channel; the reply handler uses the same name.
-		new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onTap" + (String) callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(point)), new ReplyHandler(6, callback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onTap" + (String) callbackApi.value));
+		new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onTap" + callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(point)), new ReplyHandler(6, callback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onTap" + callbackApi.value));
 		reply.writeNoException();
 		return true;
 	}

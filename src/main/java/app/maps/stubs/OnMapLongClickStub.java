@@ -26,7 +26,7 @@ public abstract class OnMapLongClickStub extends k2.BinderStub {
 		if (code != 1) {
 			return false;
 		}
-		LatLng position = (LatLng) n2.ParcelHelper.readTyped(data, LatLng.CREATOR);
+		LatLng position = n2.ParcelHelper.readTyped(data, LatLng.CREATOR);
 		n2.ParcelHelper.enforceNoDataAvail(data);
 		t3.MapController controller = (t3.MapController) ((p2.MapLongClickCallback) this).listener;
 		// Forces a null check on the listener before any work is done.
@@ -36,7 +36,7 @@ public abstract class OnMapLongClickStub extends k2.BinderStub {
 		ValueHolder callbackApi = controller.callbackApi;
 		// The channel name gets the per-instance suffix from callbackApi.value; the reply handler
 		// must use the identical name.
-		new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onLongPress" + (String) callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(point)), new ReplyHandler(13, callback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onLongPress" + (String) callbackApi.value));
+		new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onLongPress" + callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(point)), new ReplyHandler(13, callback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onLongPress" + callbackApi.value));
 		reply.writeNoException();
 		return true;
 	}

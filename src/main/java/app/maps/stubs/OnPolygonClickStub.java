@@ -55,12 +55,12 @@ public abstract class OnPolygonClickStub extends k2.BinderStub {
 			String polygonId = result.readString();
 			result.recycle();
 			t3.ShapeTracker polygons = controller.polygons;
-			String dartId = (String) polygons.dartIdsByNativeId.get(polygonId);
+			String dartId = polygons.dartIdsByNativeId.get(polygonId);
 			// Taps on polygons with no Dart id mapping produce no Flutter event.
 			if (dartId != null) {
 				l1.TaggedCallback replyCallback = new l1.TaggedCallback(26);
 				ValueHolder callbackApi = polygons.callbackApi;
-				new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolygonTap" + (String) callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(dartId)), new ReplyHandler(11, replyCallback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolygonTap" + (String) callbackApi.value));
+				new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolygonTap" + callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(dartId)), new ReplyHandler(11, replyCallback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolygonTap" + callbackApi.value));
 				ShapeEntry entry = (ShapeEntry) polygons.shapesById.get(dartId);
 			}
 			reply.writeNoException();

@@ -54,12 +54,12 @@ public abstract class OnPolylineClickStub extends k2.BinderStub {
 			Parcel result = ((n2.PolylineDelegateProxy) polyline).transactWithReply(((n2.PolylineDelegateProxy) polyline).obtainRequest(), 2);
 			String polylineId = result.readString();
 			result.recycle();
-			String dartId = (String) polylines.dartIdsByNativeId.get(polylineId);
+			String dartId = polylines.dartIdsByNativeId.get(polylineId);
 			// Taps on polylines with no Dart id mapping produce no Flutter event.
 			if (dartId != null) {
 				l1.TaggedCallback replyCallback = new l1.TaggedCallback(26);
 				ValueHolder callbackApi = polylines.callbackApi;
-				new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolylineTap" + (String) callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(dartId)), new ReplyHandler(10, replyCallback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolylineTap" + (String) callbackApi.value));
+				new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolylineTap" + callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(dartId)), new ReplyHandler(10, replyCallback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolylineTap" + callbackApi.value));
 				PolylineEntry entry = (PolylineEntry) polylines.polylinesById.get(dartId);
 			}
 			reply.writeNoException();

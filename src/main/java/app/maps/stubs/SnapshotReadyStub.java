@@ -27,7 +27,7 @@ public abstract class SnapshotReadyStub extends k2.BinderStub {
 			Bitmap bitmap = (Bitmap) i2.HandleWrapper.unwrap(handle);
 			callback.listener.onSnapshotReady(bitmap);
 		} else {
-			Bitmap bitmap = (Bitmap) n2.ParcelHelper.readTyped(data, Bitmap.CREATOR);
+			Bitmap bitmap = n2.ParcelHelper.readTyped(data, Bitmap.CREATOR);
 			n2.ParcelHelper.enforceNoDataAvail(data);
 			((SnapshotReadyCallback) this).listener.onSnapshotReady(bitmap);
 		}
