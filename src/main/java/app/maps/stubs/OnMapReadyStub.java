@@ -107,25 +107,11 @@ public abstract class OnMapReadyStub extends k2.BinderStub {
 					clusters.markerRegistry = controller.markerRegistry;
 					clusters.map = map;
 					t3.ShapeTracker polygons = controller.polygons;
-					switch (polygons.kind) {
-						case 0:
-							polygons.map = map;
-							break;
-						default:
-							polygons.map = map;
-							break;
-					}
+					polygons.map = map;
 					PolylineTracker polylines = controller.polylines;
 					polylines.map = map;
 					t3.ShapeTracker circles = controller.circles;
-					switch (circles.kind) {
-						case 0:
-							circles.map = map;
-							break;
-						default:
-							circles.map = map;
-							break;
-					}
+					circles.map = map;
 					ValueHolder heatmaps = controller.heatmaps;
 					heatmaps.value = map;
 					ItemTracker tileOverlays = controller.tileOverlays;
@@ -155,7 +141,6 @@ public abstract class OnMapReadyStub extends k2.BinderStub {
 					}
 					List markerList = controller.initialMarkers;
 					if (markerList != null) {
-						markers.getClass();
 						Iterator it = markerList.iterator();
 						while (it.hasNext()) {
 							markers.addMarker((MarkerMessage) it.next());
