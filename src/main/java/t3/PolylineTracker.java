@@ -13,7 +13,6 @@ public final class PolylineTracker {
 	public final ValueHolder callbackApi;
 	public p2.MapHandle map;
 	public final Map<String, String> dartIdsByNativeId = new HashMap<>();
-	public final Map<String, PolylineEntry> polylinesById = new HashMap<>();
 
 	public PolylineTracker(ValueHolder callbackApi) {
 		this.callbackApi = callbackApi;
@@ -23,7 +22,6 @@ public final class PolylineTracker {
 		for (Object item : polylines) {
 			PolylineEntry polyline = (PolylineEntry) item;
 			dartIdsByNativeId.put(ShapeTracker.readId(new n2.PolylineDelegateProxy(map.addObject(9, polyline.points, 0))), polyline.polylineId);
-			polylinesById.put(polyline.polylineId, polyline);
 		}
 	}
 }

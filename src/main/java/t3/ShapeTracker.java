@@ -16,7 +16,6 @@ public final class ShapeTracker {
 	public final ValueHolder callbackApi;
 	public p2.MapHandle map;
 	public final Map<String, String> dartIdsByNativeId = new HashMap<>();
-	public final Map<String, ShapeEntry> shapesById = new HashMap<>();
 
 	public ShapeTracker(int kind, ValueHolder callbackApi) {
 		this.kind = kind;
@@ -27,7 +26,6 @@ public final class ShapeTracker {
 		for (Object item : polygons) {
 			ShapeEntry polygon = (ShapeEntry) item;
 			dartIdsByNativeId.put(readId(new n2.PolygonDelegateProxy(map.addObject(10, polygon.points, 0))), polygon.shapeId);
-			shapesById.put(polygon.shapeId, polygon);
 		}
 	}
 

@@ -14,7 +14,6 @@ import p2.PolygonClickCallback;
 
 import t3.CallbackCodec;
 import t3.ReplyHandler;
-import t3.ShapeEntry;
 
 /**
  * Looks up the Dart id for a tapped polygon and sends it over the onPolygonTap channel.
@@ -61,7 +60,6 @@ public abstract class OnPolygonClickStub extends k2.BinderStub {
 				l1.TaggedCallback replyCallback = new l1.TaggedCallback(26);
 				ValueHolder callbackApi = polygons.callbackApi;
 				new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolygonTap" + callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(dartId)), new ReplyHandler(11, replyCallback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolygonTap" + callbackApi.value));
-				ShapeEntry entry = (ShapeEntry) polygons.shapesById.get(dartId);
 			}
 			reply.writeNoException();
 			return true;

@@ -13,7 +13,6 @@ import n.ValueHolder;
 import p2.PolylineClickCallback;
 
 import t3.CallbackCodec;
-import t3.PolylineEntry;
 import t3.PolylineTracker;
 import t3.ReplyHandler;
 
@@ -60,7 +59,6 @@ public abstract class OnPolylineClickStub extends k2.BinderStub {
 				l1.TaggedCallback replyCallback = new l1.TaggedCallback(26);
 				ValueHolder callbackApi = polylines.callbackApi;
 				new n.MessageChannel((o3.Messenger) callbackApi.extra, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolylineTap" + callbackApi.value, CallbackCodec.INSTANCE, null).send(new ArrayList(Collections.singletonList(dartId)), new ReplyHandler(10, replyCallback, "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onPolylineTap" + callbackApi.value));
-				PolylineEntry entry = (PolylineEntry) polylines.polylinesById.get(dartId);
 			}
 			reply.writeNoException();
 			return true;
