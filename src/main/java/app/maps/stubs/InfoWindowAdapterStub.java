@@ -22,14 +22,12 @@ public abstract class InfoWindowAdapterStub extends k2.BinderStub {
 			}
 			n2.MarkerDelegate marker = n2.MarkerDelegateStub.asInterface(data.readStrongBinder());
 			n2.ParcelHelper.enforceNoDataAvail(data);
-			InfoWindowAdapterCallback adapter = (InfoWindowAdapterCallback) this;
-			y2.MarkerGroup group = adapter.registry.collectionsByMarker.get(new r2.MarkerHandle(marker));
+			y2.MarkerGroup group = ((InfoWindowAdapterCallback) this).registry.collectionsByMarker.get(new r2.MarkerHandle(marker));
 			wrapper = new i2.HandleWrapper(null);
 		} else {
 			n2.MarkerDelegate marker = n2.MarkerDelegateStub.asInterface(data.readStrongBinder());
 			n2.ParcelHelper.enforceNoDataAvail(data);
-			InfoWindowAdapterCallback adapter = (InfoWindowAdapterCallback) this;
-			y2.MarkerGroup group = adapter.registry.collectionsByMarker.get(new r2.MarkerHandle(marker));
+			y2.MarkerGroup group = ((InfoWindowAdapterCallback) this).registry.collectionsByMarker.get(new r2.MarkerHandle(marker));
 			wrapper = new i2.HandleWrapper(null);
 		}
 		// The reply carries a wrapped null handle for either code.

@@ -47,35 +47,29 @@ public abstract class OnMapReadyStub extends k2.BinderStub {
 			}
 		}
 		n2.ParcelHelper.enforceNoDataAvail(data);
-		p2.MapReadyCallback callback = (p2.MapReadyCallback) this;
 		p2.MapHandle map = new p2.MapHandle(mapDelegate);
-		t3.MapController controller = callback.controller;
+		t3.MapController controller = ((p2.MapReadyCallback) this).controller;
 		// The map is stored first because the traffic and buildings calls below read it back from
 		// controller.googleMap.
 		controller.googleMap = map;
-		boolean indoorEnabled = controller.indoorEnabled;
 		try {
 			k2.BinderProxyBase proxy = map.delegate;
 			Parcel request = proxy.obtainRequest();
-			request.writeInt(indoorEnabled ? 1 : 0);
+			request.writeInt(controller.indoorEnabled ? 1 : 0);
 			// Indoor setting is sent as code 20 with a reply that is read and discarded; traffic
 			// (18) and buildings (41) send no reply.
 			Parcel result = proxy.transactWithReply(request, 20);
 			result.readInt();
 			result.recycle();
-			p2.MapHandle trafficMap = controller.googleMap;
-			boolean trafficEnabled = controller.trafficEnabled;
 			try {
-				k2.BinderProxyBase trafficProxy = trafficMap.delegate;
+				k2.BinderProxyBase trafficProxy = controller.googleMap.delegate;
 				Parcel trafficRequest = trafficProxy.obtainRequest();
-				trafficRequest.writeInt(trafficEnabled ? 1 : 0);
+				trafficRequest.writeInt(controller.trafficEnabled ? 1 : 0);
 				trafficProxy.transactNoResult(trafficRequest, 18);
-				p2.MapHandle buildingsMap = controller.googleMap;
-				boolean buildingsEnabled = controller.buildingsEnabled;
 				try {
-					k2.BinderProxyBase buildingsProxy = buildingsMap.delegate;
+					k2.BinderProxyBase buildingsProxy = controller.googleMap.delegate;
 					Parcel buildingsRequest = buildingsProxy.obtainRequest();
-					buildingsRequest.writeInt(buildingsEnabled ? 1 : 0);
+					buildingsRequest.writeInt(controller.buildingsEnabled ? 1 : 0);
 					buildingsProxy.transactNoResult(buildingsRequest, 41);
 					p2.MapViewHandle mapView = controller.mapView;
 					if (mapView != null) {

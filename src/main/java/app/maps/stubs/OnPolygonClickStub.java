@@ -43,10 +43,9 @@ public abstract class OnPolygonClickStub extends k2.BinderStub {
 			}
 		}
 		n2.ParcelHelper.enforceNoDataAvail(data);
-		PolygonClickCallback callback = (PolygonClickCallback) this;
 		// A null polygon fails here, before the remote id lookup.
 		s4.Checks.checkNotNull(polygon);
-		t3.MapController controller = (t3.MapController) callback.listener;
+		t3.MapController controller = (t3.MapController) ((PolygonClickCallback) this).listener;
 		controller.getClass();
 		try {
 			// Code 2 asks the polygon for its native id string.

@@ -44,10 +44,9 @@ public abstract class OnPolylineClickStub extends k2.BinderStub {
 			}
 		}
 		n2.ParcelHelper.enforceNoDataAvail(data);
-		PolylineClickCallback callback = (PolylineClickCallback) this;
 		// A null polyline fails here, before the remote id lookup.
 		s4.Checks.checkNotNull(polyline);
-		PolylineTracker polylines = ((t3.MapController) callback.listener).polylines;
+		PolylineTracker polylines = ((t3.MapController) ((PolylineClickCallback) this).listener).polylines;
 		try {
 			// Code 2 asks the polyline for its native id string.
 			Parcel result = ((n2.PolylineDelegateProxy) polyline).transactWithReply(((n2.PolylineDelegateProxy) polyline).obtainRequest(), 2);

@@ -23,9 +23,8 @@ public abstract class SnapshotReadyStub extends k2.BinderStub {
 			}
 			i2.WrappedHandle handle = i2.HandleWrapper.asInterface(data.readStrongBinder());
 			n2.ParcelHelper.enforceNoDataAvail(data);
-			SnapshotReadyCallback callback = (SnapshotReadyCallback) this;
 			Bitmap bitmap = (Bitmap) i2.HandleWrapper.unwrap(handle);
-			callback.listener.onSnapshotReady(bitmap);
+			((SnapshotReadyCallback) this).listener.onSnapshotReady(bitmap);
 		} else {
 			Bitmap bitmap = n2.ParcelHelper.readTyped(data, Bitmap.CREATOR);
 			n2.ParcelHelper.enforceNoDataAvail(data);
