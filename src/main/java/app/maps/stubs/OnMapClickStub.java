@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Objects;
 
 import n.ValueHolder;
 
@@ -34,7 +35,7 @@ public abstract class OnMapClickStub extends k2.BinderStub {
 		n2.ParcelHelper.enforceNoDataAvail(data);
 		t3.MapController controller = (t3.MapController) ((MapClickCallback) this).listener;
 		// Forces a null check on the listener before any work is done.
-		controller.getClass();
+		Objects.requireNonNull(controller);
 		LatLngMessage point = e4.Convert.toLatLngMessage(position);
 		l1.TaggedCallback callback = new l1.TaggedCallback(26);
 		ValueHolder callbackApi = controller.callbackApi;

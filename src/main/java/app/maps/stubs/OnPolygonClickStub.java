@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Objects;
 
 import n.ValueHolder;
 
@@ -44,9 +45,9 @@ public abstract class OnPolygonClickStub extends k2.BinderStub {
 		}
 		n2.ParcelHelper.enforceNoDataAvail(data);
 		// A null polygon fails here, before the remote id lookup.
-		s4.Checks.checkNotNull(polygon);
+		Objects.requireNonNull(polygon);
 		t3.MapController controller = (t3.MapController) ((PolygonClickCallback) this).listener;
-		controller.getClass();
+		Objects.requireNonNull(controller);
 		try {
 			// Code 2 asks the polygon for its native id string.
 			Parcel result = ((n2.PolygonDelegateProxy) polygon).transactWithReply(((n2.PolygonDelegateProxy) polygon).obtainRequest(), 2);

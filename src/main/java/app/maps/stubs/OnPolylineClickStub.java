@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Objects;
 
 import n.ValueHolder;
 
@@ -45,7 +46,7 @@ public abstract class OnPolylineClickStub extends k2.BinderStub {
 		}
 		n2.ParcelHelper.enforceNoDataAvail(data);
 		// A null polyline fails here, before the remote id lookup.
-		s4.Checks.checkNotNull(polyline);
+		Objects.requireNonNull(polyline);
 		PolylineTracker polylines = ((t3.MapController) ((PolylineClickCallback) this).listener).polylines;
 		try {
 			// Code 2 asks the polyline for its native id string.
