@@ -35,9 +35,9 @@ public final class MapController implements CameraIdleCallback.Listener, MarkerC
 	public y2.MarkerGroup markerGroup;
 	public final ClusterTracker clusters = new ClusterTracker();
 	public final MarkerTracker markers = new MarkerTracker(clusters);
-	public final ShapeTracker polygons = new ShapeTracker(0, callbackApi);
+	public final ShapeTracker polygons = new ShapeTracker(callbackApi);
 	public final PolylineTracker polylines = new PolylineTracker(callbackApi);
-	public final ShapeTracker circles = new ShapeTracker(1, callbackApi);
+	public final ShapeTracker circles = new ShapeTracker(callbackApi);
 	public final ValueHolder heatmaps = new ValueHolder();
 	public final ItemTracker tileOverlays = new ItemTracker();
 	public final OverlayTracker groundOverlays = new OverlayTracker();

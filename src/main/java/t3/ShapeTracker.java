@@ -9,16 +9,14 @@ import java.util.Map;
 import n.ValueHolder;
 
 /**
- * Adds polygons (kind 0) or circles to the map; keeps each polygon's Dart id by its native id.
+ * Adds polygons or circles to the map; keeps each polygon's Dart id by its native id.
  */
 public final class ShapeTracker {
-	public final int kind;
 	public final ValueHolder callbackApi;
 	public p2.MapHandle map;
 	public final Map<String, String> dartIdsByNativeId = new HashMap<>();
 
-	public ShapeTracker(int kind, ValueHolder callbackApi) {
-		this.kind = kind;
+	public ShapeTracker(ValueHolder callbackApi) {
 		this.callbackApi = callbackApi;
 	}
 

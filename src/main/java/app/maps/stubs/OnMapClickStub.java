@@ -34,7 +34,6 @@ public abstract class OnMapClickStub extends k2.BinderStub {
 		LatLng position = n2.ParcelHelper.readTyped(data, LatLng.CREATOR);
 		n2.ParcelHelper.enforceNoDataAvail(data);
 		t3.MapController controller = (t3.MapController) ((MapClickCallback) this).listener;
-		// Forces a null check on the listener before any work is done.
 		Objects.requireNonNull(controller);
 		LatLngMessage point = e4.Convert.toLatLngMessage(position);
 		l1.TaggedCallback callback = new l1.TaggedCallback(26);
